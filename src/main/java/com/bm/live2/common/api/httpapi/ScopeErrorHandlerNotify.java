@@ -1,0 +1,18 @@
+package com.bm.live2.common.api.httpapi;
+
+import com.bm.live2.common.api.ErrorInfo;
+import com.bm.live2.common.api.OnError;
+import com.bm.live2.common.callback.ScopeCallback;
+
+public final class ScopeErrorHandlerNotify implements OnError {
+    public final ScopeCallback scopeCallback;
+
+    public ScopeErrorHandlerNotify(ScopeCallback scopeCallback) {
+        this.scopeCallback = scopeCallback;
+    }
+
+
+    @Override public final void onError(ErrorInfo errorInfo) {
+        LiveHttpApi.notifyScopeOfError(scopeCallback, errorInfo);
+    }
+}
