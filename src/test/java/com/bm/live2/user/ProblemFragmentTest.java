@@ -39,10 +39,14 @@ public class ProblemFragmentTest {
         return activity;
     }
 
-    static int topColor(View view) {
+    static Bitmap snapshot(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(view.getWidth() / 2, 2);
+        return bitmap;
+    }
+
+    static int topColor(View view) {
+        return snapshot(view).getPixel(view.getWidth() / 2, 2);
     }
 
     @Test

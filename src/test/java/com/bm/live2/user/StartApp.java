@@ -2,7 +2,6 @@ package com.bm.live2.user;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -47,10 +46,8 @@ public class StartApp {
         list.collapseGroup(2);
         list.collapseGroup(1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            ProblemFragmentTest.snapshot(root).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved target/screen.png");
     }
