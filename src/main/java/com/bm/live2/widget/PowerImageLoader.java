@@ -2,10 +2,12 @@
  * Loads an image from a URL with Glide and places it as one side's compound drawable on a
  * PowerTextView, with a separate method for each of the four sides. Each method reads that side's
  * Drawables size and passes it to override, so Glide decodes to the size the view will draw. If
- * placeholderResId is nonzero, it is added as the placeholder; it is read when a load starts, so
- * setPlaceholderResId affects only later loads. The shared Target base logs failures, and each
- * side's anonymous subclass puts the loaded drawable on its own side. Clearing a request does
- * nothing here, so whatever drawable the side already shows stays in place.
+ * placeholderResId is nonzero, it is added as the placeholder and shown on the side while the load
+ * runs; it is read when a load starts, so setPlaceholderResId affects only later loads. The shared
+ * Target base logs failures and keeps each request under its side's own tag on the view, so loads
+ * on different sides don't cancel each other; each side's anonymous subclass puts the loaded
+ * drawable on its own side. Clearing a request does nothing here, so whatever drawable the side
+ * already shows stays in place.
  */
 package com.bm.live2.widget;
 
@@ -15,9 +17,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bm.live2.baselib.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
 
 public class PowerImageLoader implements PowerTextView.ImageLoader {
@@ -40,12 +45,19 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_left_tag) {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // getView returns the PowerTextView given to the Target constructor.
                         getView().setDrawableLeft(resource);
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableLeft(placeholder);
+                        }
                     }
 
                     @Override
@@ -66,11 +78,18 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_right_tag) {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         getView().setDrawableRight(resource);
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableRight(placeholder);
+                        }
                     }
 
                     @Override
@@ -91,11 +110,18 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_bottom_tag) {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         getView().setDrawableBottom(resource);
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableBottom(placeholder);
+                        }
                     }
 
                     @Override
@@ -116,11 +142,18 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_top_tag) {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         getView().setDrawableTop(resource);
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableTop(placeholder);
+                        }
                     }
 
                     @Override
@@ -138,14 +171,61 @@ public class PowerImageLoader implements PowerTextView.ImageLoader {
     }
 
     /**
-     * Shared base for the four side targets; it holds the view and handles failure by logging
-     * only, so no error drawable is set on the view.
+     * Shared base for the four side targets; it holds the view, keeps the request under the side's
+     * own tag on it, and handles failure by logging only, so no error drawable is set on the view.
      */
-    static abstract class Target extends CustomViewTarget<PowerTextView, Drawable> {
+    static abstract class Target extends BaseTarget<Drawable> {
 
-        public Target(@NonNull PowerTextView view) {
-            super(view);
+        private final PowerTextView view;
+        private final int tagId;
+
+        public Target(@NonNull PowerTextView view, int tagId) {
+            this.view = view;
+            this.tagId = tagId;
         }
+
+        @NonNull
+        public final PowerTextView getView() {
+            return view;
+        }
+
+        /**
+         * A new load on the same side still clears the old one, and other sides keep theirs.
+         */
+        @Override
+        public void setRequest(@Nullable Request request) {
+            view.setTag(tagId, request);
+        }
+
+        @Nullable
+        @Override
+        public Request getRequest() {
+            return (Request) view.getTag(tagId);
+        }
+
+        @Override
+        public void getSize(@NonNull SizeReadyCallback cb) {
+            cb.onSizeReady(SIZE_ORIGINAL, SIZE_ORIGINAL);
+        }
+
+        @Override
+        public void removeCallback(@NonNull SizeReadyCallback cb) {
+        }
+
+        @Override
+        public void onLoadStarted(@Nullable Drawable placeholder) {
+            onResourceLoading(placeholder);
+        }
+
+        @Override
+        public void onLoadCleared(@Nullable Drawable placeholder) {
+            onResourceCleared(placeholder);
+        }
+
+        protected void onResourceLoading(@Nullable Drawable placeholder) {
+        }
+
+        protected abstract void onResourceCleared(@Nullable Drawable placeholder);
 
         /**
          * 加载失败

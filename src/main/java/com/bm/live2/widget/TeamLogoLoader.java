@@ -3,9 +3,11 @@
  * sides, always falling back to the team_logo_default image. Each load method reads the chosen
  * side's size, builds options that use the default logo as both placeholder and error image, and
  * sizes the decode to that side. Each load method also makes its own anonymous target, which
- * writes every outcome to the same side. The result is set on success, the error drawable on
- * failure, and the placeholder again when the request is cleared. As a result, the side is left
- * showing the default logo rather than a stale image whenever no logo is loaded.
+ * writes every outcome to the same side and keeps its request under that side's own tag on the
+ * view, so loads on different sides don't cancel each other. The placeholder is set while the load
+ * runs, the result on success, the error drawable on failure, and the placeholder again when the
+ * request is cleared. As a result, the side is left showing the default logo rather than a stale
+ * image whenever no logo is loaded.
  */
 package com.bm.live2.widget;
 
@@ -19,7 +21,6 @@ import androidx.annotation.Nullable;
 import com.bm.live2.baselib.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public class TeamLogoLoader implements PowerTextView.ImageLoader {
@@ -35,7 +36,7 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_left_tag) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // Logs whether this callback runs on the main looper before the drawable
@@ -50,6 +51,13 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
                         // skips the update if none is given.
                         if (errorDrawable != null) {
                             getView().setDrawableLeft(errorDrawable);
+                        }
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableLeft(placeholder);
                         }
                     }
 
@@ -73,7 +81,7 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_right_tag) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         getView().setDrawableRight(resource);
@@ -83,6 +91,13 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (errorDrawable != null) {
                             getView().setDrawableRight(errorDrawable);
+                        }
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableRight(placeholder);
                         }
                     }
 
@@ -103,7 +118,7 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_bottom_tag) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         getView().setDrawableBottom(resource);
@@ -113,6 +128,13 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (errorDrawable != null) {
                             getView().setDrawableBottom(errorDrawable);
+                        }
+                    }
+
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableBottom(placeholder);
                         }
                     }
 
@@ -133,7 +155,7 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
         Glide.with(powerTextView)
                 .load(url)
                 .apply(requestOptions)
-                .into(new Target(powerTextView) {
+                .into(new Target(powerTextView, R.id.power_top_tag) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         getView().setDrawableTop(resource);
@@ -147,6 +169,13 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
                     }
 
                     @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        if (placeholder != null) {
+                            getView().setDrawableTop(placeholder);
+                        }
+                    }
+
+                    @Override
                     protected void onResourceCleared(@Nullable Drawable placeholder) {
                         if (placeholder != null) {
                             getView().setDrawableTop(placeholder);
@@ -156,13 +185,14 @@ public class TeamLogoLoader implements PowerTextView.ImageLoader {
     }
 
     /**
-     * Minimal base that only passes the view to CustomViewTarget; the failure and clear handling
-     * lives in each anonymous subclass so that each one writes to its own side.
+     * Minimal base that only passes the view and the side's tag to PowerImageLoader's target; the
+     * failure and clear handling lives in each anonymous subclass so that each one writes to its
+     * own side.
      */
-    private static abstract class Target extends CustomViewTarget<PowerTextView, Drawable> {
+    private static abstract class Target extends PowerImageLoader.Target {
 
-        public Target(@NonNull PowerTextView view) {
-            super(view);
+        public Target(@NonNull PowerTextView view, int tagId) {
+            super(view, tagId);
         }
 
     }

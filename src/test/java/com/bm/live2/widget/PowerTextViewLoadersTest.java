@@ -52,21 +52,40 @@ public class PowerTextViewLoadersTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    @Test
-    public void powerImageLoaderShowsTheImageOnItsSideAtItsSize() throws Exception {
+    private static String pngUrl(int color) throws Exception {
         File file = File.createTempFile("side", ".png");
-        Bitmap red = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return Uri.fromFile(file).toString();
+    }
+
+    @Test
+    public void powerImageLoaderShowsEachImageOnItsSideAtItsSize() throws Exception {
         PowerTextView view = newView(new PowerImageLoader());
-        view.setRightUrl(Uri.fromFile(file).toString(), 40, 30);
+        view.setLeftUrl(pngUrl(Color.BLUE), 20, 20);
+        view.setRightUrl(pngUrl(Color.RED), 40, 30);
         Drawable right = await(() -> view.getCompoundDrawables()[2]);
         assertEquals(40, right.getBounds().width());
         assertEquals(30, right.getBounds().height());
         assertEquals(Color.RED, centreColor(right));
-        assertEquals(null, view.getCompoundDrawables()[0]);
+        assertEquals(Color.BLUE, centreColor(await(() -> view.getCompoundDrawables()[0])));
+    }
+
+    @Test
+    public void teamLogoLoaderKeepsBothTeamsLogosInARow() throws Exception {
+        PowerTextView view = newView(new TeamLogoLoader());
+        view.setLeftUrl(pngUrl(Color.BLUE), 24, 24);
+        view.setRightUrl(pngUrl(Color.RED), 24, 24);
+        for (int i = 0; i < 200 && (view.getCompoundDrawables()[0] == null || view.getCompoundDrawables()[2] == null
+                || centreColor(view.getCompoundDrawables()[0]) != Color.BLUE); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Color.BLUE, centreColor(view.getCompoundDrawables()[0]));
+        assertEquals(Color.RED, centreColor(view.getCompoundDrawables()[2]));
     }
 
     @Test
