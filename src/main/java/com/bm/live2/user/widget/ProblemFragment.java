@@ -57,9 +57,9 @@ public class ProblemFragment extends BaseRefreshFragment {
 
         // Formats the problem_rule_link string resource with the app name; the result is spliced
         // into the first answer about account bans.
-        String qq = AppUtils.getString(R.string.problem_rule_link, AppUtils.getAppName());
+        String ruleLink = AppUtils.getString(R.string.problem_rule_link, AppUtils.getAppName());
         accountItems.add(new ProblemData.ItemData("问：为什么我的账号被封禁了？",
-                "点击查看"+qq+" 若违反弹幕规范条例，将进行封禁处理；若需申诉，请联系客服，并提供示例直播昵称、绑定的手机号。"));
+                "点击查看"+ruleLink+" 若违反弹幕规范条例，将进行封禁处理；若需申诉，请联系客服，并提供示例直播昵称、绑定的手机号。"));
         accountItems.add(new ProblemData.ItemData("问：怎么注册新账号?",
                 "目前仅支持手机号码直接登陆注册。"));
         accountItems.add(new ProblemData.ItemData("问：如何更换手机号?",
