@@ -79,11 +79,11 @@ public class PowerTextViewLoadersTest {
         PowerTextView view = newView(new TeamLogoLoader());
         view.setLeftUrl(pngUrl(Color.BLUE), 24, 24);
         view.setRightUrl(pngUrl(Color.RED), 24, 24);
-        for (int i = 0; i < 200 && (view.getCompoundDrawables()[0] == null || view.getCompoundDrawables()[2] == null
-                || centreColor(view.getCompoundDrawables()[0]) != Color.BLUE); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        await(() -> {
+            Drawable[] sides = view.getCompoundDrawables();
+            return sides[0] != null && sides[2] != null && centreColor(sides[0]) == Color.BLUE
+                    && centreColor(sides[2]) == Color.RED ? sides[0] : null;
+        });
         assertEquals(Color.BLUE, centreColor(view.getCompoundDrawables()[0]));
         assertEquals(Color.RED, centreColor(view.getCompoundDrawables()[2]));
     }
